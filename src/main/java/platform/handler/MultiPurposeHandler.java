@@ -371,6 +371,7 @@ public class MultiPurposeHandler implements ui.Callback, MenuCallback, ServiceWo
 
     public MultiPurposeHandler(SwipeDismissBehavior swipeDismissBehavior) {
         kind = 18;
+        target = swipeDismissBehavior;
         // Each value is clamped to 0..1, so 0.1 and 0.6 pass through unchanged.
         swipeDismissBehavior.e = Math.min(Math.max(0.0f, 0.1f), 1.0f);
         swipeDismissBehavior.f = Math.min(Math.max(0.0f, 0.6f), 1.0f);

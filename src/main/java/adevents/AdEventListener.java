@@ -1,0 +1,7 @@
+package adevents;
+
+public interface AdEventListener {
+    void forwardCode(int code);
+
+    void forwardTick();
+}

@@ -1,0 +1,7 @@
+package adtarget;
+
+public interface AdEventDispatcher {
+    void dispatchCode(int code);
+
+    void dispatchTick();
+}

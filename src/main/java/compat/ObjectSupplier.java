@@ -1,0 +1,5 @@
+package compat;
+
+public interface ObjectSupplier {
+    Object get();
+}

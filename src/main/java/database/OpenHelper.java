@@ -1,0 +1,7 @@
+package database;
+
+import android.database.sqlite.SQLiteDatabase;
+
+public interface OpenHelper {
+    SQLiteDatabase getWritableDatabase();
+}

@@ -1,0 +1,9 @@
+package messaging;
+
+import java.nio.ByteBuffer;
+
+import replies.Reply;
+
+public interface MessageHandler {
+    void onMessage(ByteBuffer message, Reply reply);
+}

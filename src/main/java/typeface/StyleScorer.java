@@ -1,0 +1,7 @@
+package typeface;
+
+public interface StyleScorer {
+    int weight(Object candidate);
+
+    boolean isItalic(Object candidate);
+}

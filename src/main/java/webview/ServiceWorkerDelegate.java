@@ -1,0 +1,8 @@
+package webview;
+
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+
+public interface ServiceWorkerDelegate {
+    WebResourceResponse shouldInterceptRequest(WebResourceRequest request);
+}

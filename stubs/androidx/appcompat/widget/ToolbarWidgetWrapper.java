@@ -1,0 +1,10 @@
+// Stand-in for appcompat's ToolbarWidgetWrapper: the toolbar it wraps.
+package androidx.appcompat.widget;
+
+public class ToolbarWidgetWrapper {
+    public final Toolbar a;
+
+    public ToolbarWidgetWrapper(Toolbar a) {
+        this.a = a;
+    }
+}

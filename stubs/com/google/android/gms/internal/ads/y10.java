@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's reward event: the reward item it carries.
+package com.google.android.gms.internal.ads;
+
+public class y10 {
+    public final du b;
+
+    public y10(du b) {
+        this.b = b;
+    }
+}
