@@ -15,17 +15,17 @@ public class NodeProviderBase extends AccessibilityNodeProvider {
 
     @Override
     public AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
-        return unwrap(callback.getFontProvider(virtualViewId));
+        return unwrap(callback.createAccessibilityNodeInfo(virtualViewId));
     }
 
     @Override
     public AccessibilityNodeInfo findFocus(int focus) {
-        return unwrap(callback.getFontFallback(focus));
+        return unwrap(callback.findFocus(focus));
     }
 
     @Override
     public boolean performAction(int virtualViewId, int action, Bundle arguments) {
-        return callback.onActivityCommand(virtualViewId, action, arguments);
+        return callback.performAction(virtualViewId, action, arguments);
     }
 
     private static AccessibilityNodeInfo unwrap(NodeInfo node) {

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import accessibility.NodeInfo;
 
 public interface Callback {
-    NodeInfo getFontProvider(int virtualViewId);
+    NodeInfo createAccessibilityNodeInfo(int virtualViewId);
 
-    NodeInfo getFontFallback(int focus);
+    NodeInfo findFocus(int focus);
 
-    boolean onActivityCommand(int virtualViewId, int action, Bundle arguments);
+    boolean performAction(int virtualViewId, int action, Bundle arguments);
 }

@@ -265,7 +265,7 @@ public class MultiPurposeHandler implements ui.Callback, MenuCallback, ServiceWo
         plugin.b();
     }
 
-    public accessibility.NodeInfo getFontProvider(int uid) {
+    public accessibility.NodeInfo createAccessibilityNodeInfo(int virtualViewId) {
         return null;
     }
 
@@ -333,7 +333,7 @@ public class MultiPurposeHandler implements ui.Callback, MenuCallback, ServiceWo
         return createFromResources;
     }
 
-    public accessibility.NodeInfo getFontFallback(int language) {
+    public accessibility.NodeInfo findFocus(int focus) {
         return null;
     }
 
@@ -467,7 +467,7 @@ public class MultiPurposeHandler implements ui.Callback, MenuCallback, ServiceWo
         ((cx) target).d(event);
     }
 
-    public boolean onActivityCommand(int type, int action, Bundle extras) {
+    public boolean performAction(int virtualViewId, int action, Bundle arguments) {
         return false;
     }
 
