@@ -3,7 +3,7 @@ package platform.handler;
 import java.util.ArrayList;
 
 public interface EngineCallbacks {
-    void playSoundEffect2(int code);
+    void playSoundEffect2(int soundType);
 
     void performHapticFeedback(int code);
 

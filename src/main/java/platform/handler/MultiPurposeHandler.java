@@ -16,7 +16,9 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.Pair;
+import android.view.HapticFeedbackConstants;
 import android.view.MenuItem;
+import android.view.SoundEffectConstants;
 import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
@@ -129,10 +131,10 @@ public class MultiPurposeHandler implements ui.Callback, MenuCallback, ServiceWo
         Completer.complete(((zk0) target).t);
     }
 
-    public final void playSoundEffect2(int a_1) {
+    public final void playSoundEffect2(int soundType) {
         // Only code 1 plays a sound; every other code is ignored.
-        if (a_1 == 1) {
-            ((io.flutter.plugin.platform.f_2) target).a.getWindow().getDecorView().playSoundEffect(0);
+        if (soundType == 1) {
+            ((io.flutter.plugin.platform.f_2) target).a.getWindow().getDecorView().playSoundEffect(SoundEffectConstants.CLICK);
         }
     }
     public final void performHapticFeedback(int effectType) {
@@ -144,23 +146,23 @@ public class MultiPurposeHandler implements ui.Callback, MenuCallback, ServiceWo
         // Codes are one-based: code 1 maps to case 0.
         switch (effectType - 1) {
             case 0:
-            decorView.performHapticFeedback(0);
+            decorView.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
             break;
             case 1:
-            decorView.performHapticFeedback(1);
+            decorView.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
             break;
             case 2:
-            decorView.performHapticFeedback(3);
+            decorView.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP);
             break;
             case 3:
             // This feedback is only requested on API 23 and up; older devices get nothing for code
             // 4.
-            if (Build.VERSION.SDK_INT >= 23) {
-                decorView.performHapticFeedback(6);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                decorView.performHapticFeedback(HapticFeedbackConstants.CONTEXT_CLICK);
             }
             break;
             case 4:
-            decorView.performHapticFeedback(4);
+            decorView.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK);
             break;
         }
     }
@@ -171,7 +173,7 @@ public class MultiPurposeHandler implements ui.Callback, MenuCallback, ServiceWo
      */
     public final CharSequence getClipboardText(int contentFormat) {
         Activity activity = ((io.flutter.plugin.platform.f_2) target).a;
-        ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService("clipboard");
+        ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
 
         if (clipboardManager.hasPrimaryClip()) {
             try {
@@ -232,7 +234,7 @@ public class MultiPurposeHandler implements ui.Callback, MenuCallback, ServiceWo
             plugin.e = 3846;
         } else if (mode == 3) {
             plugin.e = 5894;
-        } else if (mode == 4 && Build.VERSION.SDK_INT >= 29) {
+        } else if (mode == 4 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             plugin.e = 1792;
         } else {
             return;
@@ -254,10 +256,10 @@ public class MultiPurposeHandler implements ui.Callback, MenuCallback, ServiceWo
                 int ordinal = ((systemui.Overlay) types.get(i)).ordinal();
             switch (ordinal) {
                 case 0:
-                systemUiVisibility &= -5;
+                systemUiVisibility &= ~View.SYSTEM_UI_FLAG_FULLSCREEN;
                 break;
                 case 1:
-                systemUiVisibility = systemUiVisibility & ~0x200 & -3;
+                systemUiVisibility = systemUiVisibility & ~View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION & ~View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
                 break;
             }
         }
