@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.Resources;
 import android.graphics.Typeface;
+import android.graphics.fonts.FontStyle;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -20,6 +21,7 @@ import android.view.HapticFeedbackConstants;
 import android.view.MenuItem;
 import android.view.SoundEffectConstants;
 import android.view.View;
+import android.view.Window;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 
@@ -106,17 +108,17 @@ public class MultiPurposeHandler implements ui.Callback, MenuCallback, ServiceWo
      * throws IllegalArgumentException.
      */
     public final void advanceBufferPosition(int amount) {
-        ((Buffer) (ByteBuffer) target).position(((ByteBuffer) target).position() + amount);
+        ((Buffer) target).position(((ByteBuffer) target).position() + amount);
     }
 
-    public MultiPurposeHandler(zk0 zk0) {
+    public MultiPurposeHandler(zk0 messenger) {
         kind = 23;
-        target = new channels.MessageChannel(zk0, "flutter/system", qp.J);
+        target = new channels.MessageChannel(messenger, "flutter/system", qp.J);
     }
 
-    public MultiPurposeHandler(int i, Object obj) {
-        kind = i;
-        target = obj;
+    public MultiPurposeHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
     public MultiPurposeHandler() {
         this(19);
@@ -128,7 +130,7 @@ public class MultiPurposeHandler implements ui.Callback, MenuCallback, ServiceWo
         // The decoded value is stored before the completer fires, so whatever waits on it sees the
         // new value.
         owner.s = Decoder.decode(buffer);
-        Completer.complete(((zk0) target).t);
+        Completer.complete(owner.t);
     }
 
     public final void playSoundEffect2(int soundType) {
@@ -216,8 +218,8 @@ public class MultiPurposeHandler implements ui.Callback, MenuCallback, ServiceWo
                 Log.w("PlatformPlugin", "Attempted to get clipboard data that requires additional permission(s).\nSee the exception details for which permission(s) are required, and consider adding them to your Android Manifest as described in:\nhttps://developer.android.com/guide/topics/permissions/overview", exception);
             } catch (FileNotFoundException e) {
                 Log.w("PlatformPlugin", "Clipboard text was unable to be received from content URI.");
-            } catch (IOException exception2) {
-                Log.w("PlatformPlugin", "Failed to close AssetFileDescriptor while trying to read text from URI.", exception2);
+            } catch (IOException exception) {
+                Log.w("PlatformPlugin", "Failed to close AssetFileDescriptor while trying to read text from URI.", exception);
             }
         }
 
@@ -272,17 +274,17 @@ public class MultiPurposeHandler implements ui.Callback, MenuCallback, ServiceWo
     }
 
     // Sets up the target object that the given kind works on.
-    public MultiPurposeHandler(int i) {
+    public MultiPurposeHandler(int kind) {
         // Kind 16 leaves target null. Kinds without a case, including 7, start with a HashMap
         // unless a constructor replaces it. Kind 19 gets a one-count latch, so the first
         // signalDone, signalLoaded or onFailure releases any waiter and later calls do nothing.
-        kind = i;
-        switch (i) {
+        this.kind = kind;
+        switch (kind) {
             case 5:
             target = new ConcurrentHashMap<>();
             break;
             case 6:
-            target = Build.VERSION.SDK_INT >= 26 ? new accessibility.NodeProviderApi26(this) : new accessibility.NodeProviderBase(this);
+            target = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new accessibility.NodeProviderApi26(this) : new accessibility.NodeProviderBase(this);
             break;
             case 8:
             target = new HashMap<>();
@@ -305,23 +307,22 @@ public class MultiPurposeHandler implements ui.Callback, MenuCallback, ServiceWo
         long nativeInstance;
         MultiHandler scorer = new MultiHandler(4, this);
 
-        fonts.FontFileEntry matchBestFont = (fonts.FontFileEntry) findBestMatch(family.entries, style, scorer);
-        if (matchBestFont == null) {
+        fonts.FontFileEntry bestFont = (fonts.FontFileEntry) findBestMatch(family.entries, style, scorer);
+        if (bestFont == null) {
             return null;
         }
-        Typeface createFromResources = typeface.TypefaceSupport.impl.createFromResourceFile(context, resources, matchBestFont.resourceId, matchBestFont.fileName, style);
-        if (createFromResources != null) {
+        Typeface font = typeface.TypefaceSupport.impl.createFromResourceFile(context, resources, bestFont.resourceId, bestFont.fileName, style);
+        if (font != null) {
             // The cache key is built with 0 in the fourth argument.
-            String str = typeface.TypefaceSupport.createResourceUid(resources, matchBestFont.resourceId, matchBestFont.fileName, 0, style);
-            typeface.TypefaceSupport.cache.put(str, createFromResources);
+            typeface.TypefaceSupport.cache.put(typeface.TypefaceSupport.createResourceUid(resources, bestFont.resourceId, bestFont.fileName, 0, style), font);
         }
-        if (createFromResources != null) {
+        if (font != null) {
             try {
                 // The native handle is read through reflection. If the field is missing or
                 // inaccessible it becomes 0, and the family is then not recorded.
                 Field declaredField = Typeface.class.getDeclaredField("native_instance");
                 declaredField.setAccessible(true);
-                nativeInstance = ((Number) declaredField.get(createFromResources)).longValue();
+                nativeInstance = ((Number) declaredField.get(font)).longValue();
             } catch (NoSuchFieldException | IllegalAccessException e) {
                 Log.e("TypefaceCompatBaseImpl", "Could not retrieve font from family.", e);
                 nativeInstance = 0;
@@ -332,7 +333,7 @@ public class MultiPurposeHandler implements ui.Callback, MenuCallback, ServiceWo
         if (nativeInstance != 0) {
             ((ConcurrentHashMap) target).put(Long.valueOf(nativeInstance), family);
         }
-        return createFromResources;
+        return font;
     }
 
     public accessibility.NodeInfo findFocus(int focus) {
@@ -384,8 +385,8 @@ public class MultiPurposeHandler implements ui.Callback, MenuCallback, ServiceWo
         SwipeDismissBehavior swipeDismissBehavior = ((SwipeDismissBehavior) target);
         boolean dismissible = swipeDismissBehavior.r(view);
         if (dismissible) {
-            boolean isRtl = LayoutDirectionSupport.getLayoutDirection(view) == 1;
-            int swipeDirection = ((SwipeDismissBehavior) target).c;
+            boolean isRtl = LayoutDirectionSupport.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL;
+            int swipeDirection = swipeDismissBehavior.c;
             // Direction 0 moves toward the start only in right-to-left layouts; direction 1 moves
             // toward the start only in left-to-right layouts.
             boolean towardsStart = (swipeDirection == 0 && isRtl) || (swipeDirection == 1 && !isRtl);
@@ -447,15 +448,15 @@ public class MultiPurposeHandler implements ui.Callback, MenuCallback, ServiceWo
                 // Each remote call has its own try, so a failure in the first does not skip the
                 // second.
                 rewardItem.V();
-            } catch (RemoteException e2) {
-                AdLog.warn("Could not forward getAmount to RewardItem", e2);
+            } catch (RemoteException e) {
+                AdLog.warn("Could not forward getAmount to RewardItem", e);
             }
         }
         if (rewardItem != null) {
             try {
                 rewardItem.g();
-            } catch (RemoteException e3) {
-                AdLog.warn("Could not forward getType to RewardItem", e3);
+            } catch (RemoteException e) {
+                AdLog.warn("Could not forward getType to RewardItem", e);
             }
         }
         RewardScreen screen = (RewardScreen) target;
@@ -482,21 +483,21 @@ public class MultiPurposeHandler implements ui.Callback, MenuCallback, ServiceWo
     public static Object findBestMatch(Object[] array, int style, typeface.StyleScorer scorer) {
         // Returns null for an empty array. Ties keep the earliest entry because the comparison is
         // strict.
-        Object obj = null;
+        Object best = null;
         // Bit 0 of style asks for bold (700, otherwise 400). Bit 1 asks for italic.
-        int targetWeight = (style & 1) == 0 ? 400 : 700;
-        boolean italic = (style & 2) != 0;
+        int targetWeight = (style & Typeface.BOLD) == 0 ? FontStyle.FONT_WEIGHT_NORMAL : FontStyle.FONT_WEIGHT_BOLD;
+        boolean italic = (style & Typeface.ITALIC) != 0;
         int min = Integer.MAX_VALUE;
         for (Object candidate : array) {
             // The weight gap is doubled so an italic mismatch (+1) only breaks ties. For style 3,
             // weight 600 upright scores 100*2+1=201, and weight 700 italic scores 0.
             int score = (Math.abs(scorer.weight(candidate) - targetWeight) * 2) + (scorer.isItalic(candidate) == italic ? 0 : 1);
-            if (obj == null || min > score) {
-                obj = candidate;
+            if (best == null || min > score) {
+                best = candidate;
                 min = score;
             }
         }
-        return obj;
+        return best;
     }
 
     public Typeface createFromFontInfo(Context context, fontprovider.ProvidedFont[] fonts, int style) {
@@ -592,7 +593,7 @@ public class MultiPurposeHandler implements ui.Callback, MenuCallback, ServiceWo
             // preparing panel 0 succeeds.
             if (overflowShowing) {
                 ((ui.ToolbarBar) target).windowCallback.onPanelClosed(108, menu);
-            } else if (((ui.ToolbarBar) target).windowCallback.onPreparePanel(0, null, menu)) {
+            } else if (((ui.ToolbarBar) target).windowCallback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
                 ((ui.ToolbarBar) target).windowCallback.onMenuOpened(108, menu);
             }
             return;
