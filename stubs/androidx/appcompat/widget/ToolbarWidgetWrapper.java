@@ -4,7 +4,7 @@ package androidx.appcompat.widget;
 public class ToolbarWidgetWrapper {
     public final Toolbar a;
 
-    public ToolbarWidgetWrapper(Toolbar a) {
-        this.a = a;
+    public ToolbarWidgetWrapper(Toolbar toolbar) {
+        this.a = toolbar;
     }
 }

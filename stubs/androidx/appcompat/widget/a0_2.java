@@ -6,7 +6,7 @@ import android.content.Context;
 public class a0_2 {
     public final Context a;
 
-    public a0_2(Context a) {
-        this.a = a;
+    public a0_2(Context context) {
+        this.a = context;
     }
 }

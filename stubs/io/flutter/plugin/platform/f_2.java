@@ -8,8 +8,8 @@ public class f_2 {
     // The system UI flags that b() applies.
     public int e;
 
-    public f_2(Activity a) {
-        this.a = a;
+    public f_2(Activity activity) {
+        this.a = activity;
     }
 
     public void b() {

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 public class y10 {
     public final du b;
 
-    public y10(du b) {
-        this.b = b;
+    public y10(du rewardItem) {
+        this.b = rewardItem;
     }
 }
